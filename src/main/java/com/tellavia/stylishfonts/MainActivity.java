@@ -110,7 +110,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void loadInterstitialAd() {
-        if (!isAdLoaded && adLoadRetryCount < MAX_RETRY_ATTEMPTS) {
+        if (!isAdLoaded && adLoadRetryCount <= MAX_RETRY_ATTEMPTS) {
             AdRequest adRequest = new AdRequest.Builder().build();
             InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", adRequest,
                     new InterstitialAdLoadCallback() {
@@ -119,8 +119,7 @@ public class MainActivity extends AppCompatActivity {
                             interstitialAd = ad;
                             isAdLoaded = true;
                             // This is the only place the retry count goes back to zero. Once three
-                            // failed retries have used it up, neither this method nor onResume
-                            // will load again.
+                            // failed retries have used it up, onResume will not load again.
                             adLoadRetryCount = 0;
                             Log.d(TAG, "Interstitial ad loaded successfully.");
 
@@ -247,15 +246,11 @@ public class MainActivity extends AppCompatActivity {
         }
         intent.putExtra("notifyMainActivity", true);
         startActivity(intent);
-        // For URL targets the dialog and the in-progress flag are left as they are here. Only
-        // dismissProgressDialog or onDestroy clears them.
-        if (pendingActivity != null) {
-            // The one-second delay keeps the dialog up while the new activity starts.
-            handler.postDelayed(() -> {
-                dismissProgressDialog();
-                isNavigationInProgress = false;
-            }, 1000); // Delay for activity classes
-        }
+        // The one-second delay keeps the dialog up while the new activity starts.
+        handler.postDelayed(() -> {
+            dismissProgressDialog();
+            isNavigationInProgress = false;
+        }, 1000); // Delay for URL targets and activity classes
     }
 
     private void navigateToPlayStore() {

@@ -1,0 +1,10 @@
+// Stand-in for the AdMob ad service, which is not served here: only the members MainActivity calls.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
