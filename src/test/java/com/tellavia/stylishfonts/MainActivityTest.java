@@ -65,10 +65,11 @@ public class MainActivityTest {
         assertEquals(screen.getName(), intent.getComponent().getClassName());
     }
 
-    private void assertOpensAfterAd(int cardId, Class<?> screen) {
+    private Intent assertOpensAfterAd(int cardId, Class<?> screen) {
         Intent intent = tap(cardId);
         assertEquals(1, logged("Ad shown successfully."));
         assertOpens(screen, intent);
+        return intent;
     }
 
     @Test
@@ -84,9 +85,7 @@ public class MainActivityTest {
 
     @Test
     public void fancyFontCardShowsAdThenOpensFancyPage() {
-        Intent intent = tap(R.id.fancyFont);
-        assertEquals(1, logged("Ad shown successfully."));
-        assertOpens(Webviewm.class, intent);
+        Intent intent = assertOpensAfterAd(R.id.fancyFont, Webviewm.class);
         assertEquals(FANCY_PAGE, intent.getStringExtra("link"));
     }
 
