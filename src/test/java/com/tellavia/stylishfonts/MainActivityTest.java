@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
 public class MainActivityTest {
     private static final String FANCY_PAGE =
             "https://fonts-blog.example/2025/01/fancy-font-generator-fancy-font.html";
-    private static final String POLICY_PAGE =
+    static final String POLICY_PAGE =
             "https://fonts-blog.example/2025/01/privacy-policy-for-fancy-fonts-this.html";
     private static final String STORE_PATH = "://details?id=com.tellavia.stylishfonts";
 

@@ -42,8 +42,7 @@ public class ScreensTest {
     @Test
     public void webviewLoadsTheLinkItWasGiven() {
         WebView web = open(R.id.policyb, Webviewm.class).findViewById(R.id.myweb);
-        assertEquals("https://fonts-blog.example/2025/01/privacy-policy-for-fancy-fonts-this.html",
-                shadowOf(web).getLastLoadedUrl());
+        assertEquals(MainActivityTest.POLICY_PAGE, shadowOf(web).getLastLoadedUrl());
         assertNotNull(shadowOf(web).getWebViewClient());
     }
 
