@@ -50,10 +50,10 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
         CardView fancyFontCard = findViewById(R.id.fancyFont);
-        CardView Freakykeyboard = findViewById(R.id.Freakykeyboardb);
-        CardView gamegener = findViewById(R.id.gamingnamegenerator);
-        CardView contactcard = findViewById(R.id.contactb);
-        CardView PolicyCard = findViewById(R.id.policyb);
+        CardView freakyKeyboardCard = findViewById(R.id.Freakykeyboardb);
+        CardView gamingNameGeneratorCard = findViewById(R.id.gamingnamegenerator);
+        CardView contactCard = findViewById(R.id.contactb);
+        CardView policyCard = findViewById(R.id.policyb);
         CardView shareCard = findViewById(R.id.shareb);
         CardView updatesCard = findViewById(R.id.updatesb);
         CardView ratingCard = findViewById(R.id.ratingb);
@@ -78,16 +78,16 @@ public class MainActivity extends AppCompatActivity {
         fancyFontCard.setOnClickListener(view ->
                 navigateWithProcessing(url[0], null));
 
-        Freakykeyboard.setOnClickListener(view ->
+        freakyKeyboardCard.setOnClickListener(view ->
                 navigateWithProcessing(null, freakyKeyboard.class));
 
-        gamegener.setOnClickListener(view ->
+        gamingNameGeneratorCard.setOnClickListener(view ->
                 navigateWithProcessing(null, GamingNameGenerator.class));
 
-        PolicyCard.setOnClickListener(view ->
+        policyCard.setOnClickListener(view ->
                 navigateWithProcessing(url[1], null));
 
-        contactcard.setOnClickListener(view -> navigateWithProcessing(null, Contactus.class));
+        contactCard.setOnClickListener(view -> navigateWithProcessing(null, Contactus.class));
 
         shareCard.setOnClickListener(view -> {
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
